@@ -7,10 +7,7 @@ import com.rennodex.net.HttpApi;
 import com.rennodex.utils.LogUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import okhttp3.CacheControl;
 import okhttp3.Call;
@@ -20,6 +17,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.BufferedSink;
+import okio.Okio;
 
 public class OkHttpWrapper {
 
@@ -86,10 +85,8 @@ public class OkHttpWrapper {
     }
 
     private static String save(ResponseBody body, String filePath) throws IOException {
-        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(new File(filePath))) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) != -1; )
-                out.write(buffer, 0, n);
+        try (BufferedSink sink = Okio.buffer(Okio.sink(new File(filePath)))) {
+            sink.writeAll(body.source());
         }
         return filePath;
     }
