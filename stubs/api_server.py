@@ -1,11 +1,12 @@
 #!/usr/bin/env python3
 """A plain stand-in for the servers that HttpApi calls and that can't be had here: the app's backend
-(http://api.example:9091), the plate-code site (http://plates.example) and WeChat's sign-in API
+(https://api.example:9091), the plate-code site (http://plates.example) and WeChat's sign-in API
 (https://api.weixin.qq.com). It is not any of them: it serves as the JVM's HTTP and HTTPS proxy
 (http.proxyHost/http.proxyPort, https.proxyHost/https.proxyPort) and answers every request, whatever
 its host, with 200 and JSON that echoes the request: method, host, path, query fields and the body's
 fields (form-urlencoded, or multipart parts, a file by its file name and byte count). Nothing is canned.
-A CONNECT is answered 200 and the connection wrapped in TLS with the certificate kept beside this file.
+A CONNECT is answered 200 and the connection wrapped in TLS with the certificate kept beside this file
+(stand-in.pem, for api.example and api.weixin.qq.com).
 
     python3 stubs/api_server.py [port]      (127.0.0.1, port 9091 unless one is named)
 """
@@ -20,8 +21,8 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlsplit
 
 HERE = os.path.dirname(os.path.abspath(__file__))
-CERT = os.path.join(HERE, "api.weixin.qq.com.pem")
-KEY = os.path.join(HERE, "api.weixin.qq.com.key")
+CERT = os.path.join(HERE, "stand-in.pem")
+KEY = os.path.join(HERE, "stand-in.key")
 
 
 def add(fields, name, value):

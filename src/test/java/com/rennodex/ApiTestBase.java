@@ -12,7 +12,16 @@ import com.rennodex.okhttp.OkHttpWrapper.HttpResultCallBack;
 import com.rennodex.sharedPreferences.SPAccounts;
 import com.rennodex.sharedPreferences.SPSettings;
 
+import java.io.FileInputStream;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyFactory;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.security.cert.CertificateFactory;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -20,16 +29,25 @@ import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** MockWebServer as the JVM's HTTP proxy, a stored session, and a call that waits for its answer. */
+/**
+ * MockWebServer as the JVM's HTTP and HTTPS proxy (an https call's CONNECT is answered and the tunnel
+ * wrapped in TLS with the stand-in's certificate), a stored session, and a call that waits for its answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ApiTestBase {
 
@@ -39,9 +57,24 @@ public abstract class ApiTestBase {
 
     @Before
     public void startServer() throws Exception {
+        server.setDispatcher(new QueueDispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getMethod().equals("CONNECT") ? peek() : super.dispatch(request);
+            }
+
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
+        server.useHttps(standInTls(), true);
+        server.setProtocolNegotiationEnabled(false);
         server.start();
-        System.setProperty("http.proxyHost", server.getHostName());
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", server.getHostName());
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.getPort()));
+        }
         app = RuntimeEnvironment.getApplication();
         SPAccounts.init(app);
         SPSettings.init(app);
@@ -54,6 +87,27 @@ public abstract class ApiTestBase {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+    }
+
+    /** TLS with stubs/stand-in.pem and its key; the tests' JVM trusts that certificate (javax.net.ssl.trustStore). */
+    private static SSLSocketFactory standInTls() throws Exception {
+        String key = new String(Files.readAllBytes(Paths.get("stubs/stand-in.key")), "US-ASCII").replaceAll("-----[A-Z ]+-----|\\s", "");
+        Certificate cert = CertificateFactory.getInstance("X.509").generateCertificate(new FileInputStream("stubs/stand-in.pem"));
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setKeyEntry("stand-in", KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(key))),
+                "changeit".toCharArray(), new Certificate[]{cert});
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, "changeit".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keys.getKeyManagers(), null, null);
+        return context.getSocketFactory();
+    }
+
+    /** The next request that came through the proxy, past the CONNECT that opened a tunnel. */
+    protected RecordedRequest takeRequest() throws InterruptedException {
+        RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
+        return request.getMethod().equals("CONNECT") ? server.takeRequest(1, TimeUnit.SECONDS) : request;
     }
 
     /** What reached a callback. */
@@ -87,15 +141,16 @@ public abstract class ApiTestBase {
         return answer;
     }
 
-    /** Sends the call against a 200 answer, checks the url and that the answer reached the callback with tag; returns the fields sent. */
+    /** Sends the call against a 200 answer, checks the url, that it went over TLS and that the answer reached the callback with tag; returns the fields sent. */
     protected Map<String, String> post(String path, int tag, Consumer<HttpResultCallBack> call) throws Exception {
         server.enqueue(new MockResponse().setBody("{\"code\":0}"));
         Answer answer = await(call);
         assertEquals(tag, (int) answer.tag);
         assertEquals(0, answer.errTag);
         assertEquals("{\"code\":0}", answer.text);
-        RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
-        assertEquals("POST " + HttpApi.RELEASE_API + path + " HTTP/1.1", request.getRequestLine());
+        RecordedRequest request = takeRequest();
+        assertNotNull("sent in clear", request.getHandshake());
+        assertEquals("POST " + HttpApi.RELEASE_API + path, "POST https://" + request.getHeader("Host") + request.getPath());
         return fields(request);
     }
 

@@ -17,6 +17,7 @@ public class OkHttpWrapperTest extends ApiTestBase {
 
     @Test
     public void getCarProvinceIsAPlainGet() throws Exception {
+        server.useHttps(null, false); // the plate-code site is plain http
         server.enqueue(new MockResponse().setBody("[]"));
         Answer answer = await(cb -> api.getCarProvince(cb));
         assertEquals(HttpApi.TAG_GET_CAR_PROVINCE, (int) answer.tag);
@@ -30,11 +31,11 @@ public class OkHttpWrapperTest extends ApiTestBase {
     public void updateAppVersionWritesTheFile() throws Exception {
         server.enqueue(new MockResponse().setBody("apk-bytes"));
         File apk = new File(app.getCacheDir(), "update.apk");
-        Answer answer = await(cb -> api.updateAppVersion(cb, "http://api.example:9091/download/app.apk", apk.getPath()));
+        Answer answer = await(cb -> api.updateAppVersion(cb, HttpApi.RELEASE_API + "/download/app.apk", apk.getPath()));
         assertEquals(HttpApi.TAG_UPDATE_APP_VERSION, (int) answer.tag);
         assertEquals(apk.getPath(), answer.text);
         assertEquals("apk-bytes", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
-        assertEquals("GET http://api.example:9091/download/app.apk HTTP/1.1", server.takeRequest().getRequestLine());
+        assertEquals("GET /download/app.apk HTTP/1.1", takeRequest().getRequestLine());
     }
 
     @Test
@@ -51,7 +52,7 @@ public class OkHttpWrapperTest extends ApiTestBase {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        System.setProperty("http.proxyPort", String.valueOf(closedPort));
+        System.setProperty("https.proxyPort", String.valueOf(closedPort));
         Answer answer = await(cb -> api.getAppVersion(cb));
         assertEquals(HttpApi.TAG_GET_APP_VERSION, (int) answer.tag);
         assertEquals(HttpApi.TAG_NET_ERR, answer.errTag);

@@ -25,8 +25,8 @@ import okhttp3.RequestBody;
 
 public class HttpApi {
 
-    public static final String RELEASE_API = "http://api.example:9091";
-    public static final String MAIN_API = "http://api.example:9091";
+    public static final String RELEASE_API = "https://api.example:9091";
+    public static final String MAIN_API = "https://api.example:9091";
     public static final int TAG_GET_VERIFY_CODE = 10000;
     public static final int TAG_VERIFY_CELL_PHONE = 10001;
     public static final int TAG_REGIST = 10002;
