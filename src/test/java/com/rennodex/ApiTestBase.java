@@ -2,6 +2,7 @@ package com.rennodex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -156,11 +157,13 @@ public abstract class ApiTestBase {
 
     private static final Pattern PART = Pattern.compile("name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?.*?\r\n\r\n(.*?)\r\n--", Pattern.DOTALL);
 
-    /** Form fields by name; a multipart file part's value is its file name. */
+    /** Form fields by name; a multipart body must be form data, and a file part's value is its file name. */
     protected static Map<String, String> fields(RecordedRequest request) throws Exception {
         Map<String, String> fields = new HashMap<>();
         String body = request.getBody().readUtf8();
-        if (request.getHeader("Content-Type").startsWith("multipart/")) {
+        String type = request.getHeader("Content-Type");
+        if (type.startsWith("multipart/")) {
+            assertTrue("an upload sent as " + type, type.startsWith("multipart/form-data"));
             for (Matcher m = PART.matcher(body); m.find(); )
                 fields.put(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
         } else if (!body.isEmpty()) {

@@ -1925,6 +1925,7 @@ public class HttpApi {
     public void doSubmitPost(Context context, String content, String latitude, String longitude, List<UploadImage> list, boolean isTxt, HttpResultCallBack httpResultCallBack) {//图片和文字各一个发帖接口
         String url = RELEASE_API + (isTxt?"/socialApp/topic/pubTopicNoImg.json":"/socialApp/topic/pubTopicImgs.json");
         MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         builder.addFormDataPart("app_member_sid", SPAccounts.getString("appSid", ""));
         builder.addFormDataPart("topicContent", content);
         builder.addFormDataPart("lat", latitude);
