@@ -665,7 +665,7 @@ public class HttpApi {
         OkHttpWrapper.post(url, builder.build(), CacheControl.FORCE_NETWORK, " 获取保养设置", httpResultCallBack, TAG_GET_MAINTAIN_SET);
     }
 
-    public void uploadMaintainSet(HttpResultCallBack httpResultCallBack, String id, int intervalMil, int intervalMonth, int frontMil, int tipsValue, int periodSum,double obdMoblie) {
+    public void uploadMaintainSet(HttpResultCallBack httpResultCallBack, String id, int intervalMil, int intervalMonth, int frontMil, int tipsValue, int periodSum,double obdMileage) {
         String url = RELEASE_API + "/carapp/maintainManual/appSaveMaintainSet";
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("app_member_sid", SPAccounts.getString("appSid", ""));
@@ -676,7 +676,7 @@ public class HttpApi {
         builder.add("frontMil", frontMil+"");
         builder.add("tipsValue", tipsValue+"");
         builder.add("periodSum", periodSum+"");
-        builder.add("obdmileage", obdMoblie+"");
+        builder.add("obdmileage", obdMileage+"");
         OkHttpWrapper.post(url, builder.build(), CacheControl.FORCE_NETWORK, " 上传保养设置", httpResultCallBack, TAG_UPLOAD_MAINTAIN_SET);
     }
 
@@ -1377,7 +1377,7 @@ public class HttpApi {
         OkHttpWrapper.post(url, builder.build(), CacheControl.FORCE_NETWORK, "保存和修改群公告", httpResultCallBack, CROWD_ANNOUNCEMENT);
     }
 
-    public void JoinActivity(HttpResultCallBack httpResultCallBack, String id, String groupNo, String num, String name, String phone, String sfz) {
+    public void JoinActivity(HttpResultCallBack httpResultCallBack, String id, String groupNo, String num, String name, String phone, String idCard) {
         String url = RELEASE_API + "/selfDrivingapp/activityMember/addActivityMember.json";
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("app_member_sid", SPAccounts.getString("appSid", ""));
@@ -1388,8 +1388,8 @@ public class HttpApi {
             builder.add("userName", name);
         if (!VerifyUtils.isNull(phone))
             builder.add("userPhone", phone);
-        if (!VerifyUtils.isNull(sfz))
-            builder.add("idCard", sfz);
+        if (!VerifyUtils.isNull(idCard))
+            builder.add("idCard", idCard);
         OkHttpWrapper.post(url, builder.build(), CacheControl.FORCE_NETWORK, " 俱乐部会员参加活动", httpResultCallBack, JOIN_ACTIVITY);
     }
 
@@ -1402,20 +1402,20 @@ public class HttpApi {
     }
 
     //修改对讲机频率
-    public void DeleteCrowdMember(HttpResultCallBack httpResultCallBack, String ids, String memberName) {
+    public void DeleteCrowdMember(HttpResultCallBack httpResultCallBack, String id, String frequency) {
         String url = RELEASE_API + "/selfDrivingapp/clubActivity/updClubActivity.json";
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("app_member_sid", SPAccounts.getString("appSid", ""));
-        builder.add("id", ids);
-        builder.add("frequency", memberName);
+        builder.add("id", id);
+        builder.add("frequency", frequency);
         OkHttpWrapper.post(url, builder.build(), CacheControl.FORCE_NETWORK, "修改对讲机频率", httpResultCallBack, DELETE_CROWD_MEMBER);
     }
 
-    public void setShareTime(HttpResultCallBack httpResultCallBack, String ids, String time) {
+    public void setShareTime(HttpResultCallBack httpResultCallBack, String id, String time) {
         String url = RELEASE_API + "/selfDrivingapp/clubActivity/updClubActivity.json";
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("app_member_sid", SPAccounts.getString("appSid", ""));
-        builder.add("id", ids);
+        builder.add("id", id);
         builder.add("stopTime", time);
         OkHttpWrapper.post(url, builder.build(), CacheControl.FORCE_NETWORK, "位置共享时间", httpResultCallBack, SET_SHARE_TIME);
     }
